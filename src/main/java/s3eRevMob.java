@@ -49,7 +49,7 @@ class s3eRevMob {
     }
     
     public int s3eRevMobShowFSAd(){
-    	revmob.showFullscreen(LoaderAPI.getActivity());
+    	revmob.showFullscreen(LoaderAPI.getActivity(), revmobListener);
     	return 0;
     }
     
