@@ -44,17 +44,18 @@ class bcAppLovin_Android {
     }
     
     /**
-     * Adds a rule to the params of the latest banner. createAd has already added
-     * ALIGN_PARENT_BOTTOM, and rules are added rather than replaced. Any other string leaves the
-     * params unchanged.
+     * Moves the latest banner to the top or the bottom. Any other string leaves the params
+     * unchanged.
      */
     public int bcAppLovinSetPosition(String position)
     {
         if(position.equals("TOP")) {
+            appLovinLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             appLovinLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP);
         }
         else
         if(position.equals("BOTTOM")){
+            appLovinLayoutParams.removeRule(RelativeLayout.ALIGN_PARENT_TOP);
             appLovinLayoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         }
     	
@@ -63,10 +64,11 @@ class bcAppLovin_Android {
     
 
 	/**
-	 * Each call creates and adds a new banner view, and earlier views stay in the layout. The
-	 * location values logged here are read before the next layout pass.
+	 * Each call replaces the banner with a new one. The location values logged here are read
+	 * before the next layout pass.
 	 */
 	public int bcAppLovinShowBanner() {
+        relLayout.removeView(adView);
         createAd();
 
         int[] screenLocation = new int[2];
@@ -80,10 +82,11 @@ class bcAppLovin_Android {
 	}
 	
 	/**
-	 * Hides only the latest banner. adView is null after bcAppLovinStop, so this call then throws.
+	 * Hides the banner; after bcAppLovinStop there is none to hide.
 	 */
 	public int bcAppLovinHideBanner() {
-		adView.setVisibility(View.GONE);
+		if (adView != null)
+			adView.setVisibility(View.GONE);
 		return 1;
 	}
 	
@@ -93,10 +96,11 @@ class bcAppLovin_Android {
 	}
 	
 	/**
-	 * Drops the reference only; the view stays in relLayout.
+	 * Removes the banner from relLayout and drops the reference.
 	 */
 	public int bcAppLovinStop() {
 
+		relLayout.removeView(adView);
 		adView = null;
 
 		return 1;

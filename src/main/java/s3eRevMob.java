@@ -76,10 +76,11 @@ class s3eRevMob {
     public int s3eRevMobOpenAdLink(){
     	Log.i("[RevMob]", "s3eRevMobOpenAdLink");
     	Log.d("[RevMob]", "Key used = " + PublicationKey);
-    	revmobLink = revmob.createAdLink(LoaderAPI.getActivity(), new RevMobAdsListener() {
+    	final RevMobLink[] link = new RevMobLink[1];
+    	revmobLink = link[0] = revmob.createAdLink(LoaderAPI.getActivity(), new RevMobAdsListener() {
     	    @Override
     	    public void onRevMobAdReceived() {
-        		revmobLink.open();
+        		link[0].open();
     	    }
         	@Override
         	public void onRevMobAdNotReceived(String error) {

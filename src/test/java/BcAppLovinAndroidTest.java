@@ -46,21 +46,24 @@ public class BcAppLovinAndroidTest {
 	}
 
 	@Test
-	public void setPositionAddsTopAndIgnoresOtherStrings() {
-		int[] before = appLovin.appLovinLayoutParams.getRules().clone();
+	public void setPositionMovesBetweenTopAndBottomAndIgnoresOtherStrings() {
+		int[] rules = appLovin.appLovinLayoutParams.getRules();
+		int[] before = rules.clone();
 		assertEquals(1, appLovin.bcAppLovinSetPosition("LEFT"));
-		assertArrayEquals(before, appLovin.appLovinLayoutParams.getRules());
+		assertArrayEquals(before, rules);
 		assertEquals(1, appLovin.bcAppLovinSetPosition("TOP"));
-		assertEquals(RelativeLayout.TRUE, appLovin.appLovinLayoutParams.getRules()[RelativeLayout.ALIGN_PARENT_TOP]);
+		assertEquals(RelativeLayout.TRUE, rules[RelativeLayout.ALIGN_PARENT_TOP]);
+		assertEquals(0, rules[RelativeLayout.ALIGN_PARENT_BOTTOM]);
+		appLovin.bcAppLovinSetPosition("BOTTOM");
+		assertEquals(0, rules[RelativeLayout.ALIGN_PARENT_TOP]);
 	}
 
 	@Test
-	public void showBannerAddsOneMoreAndHideHidesOnlyTheLatest() {
+	public void showBannerReplacesTheBannerAndHideHidesIt() {
 		assertEquals(1, appLovin.bcAppLovinShowBanner());
-		assertSame(appLovin.adView, appLovin.relLayout.getChildAt(1));
+		assertSame(appLovin.adView, appLovin.relLayout.getChildAt(0));
 		assertTrue(log().get(6).startsWith("Location on Screen"));
 		assertEquals(1, appLovin.bcAppLovinHideBanner());
-		assertEquals(View.VISIBLE, appLovin.relLayout.getChildAt(0).getVisibility());
 		assertEquals(View.GONE, appLovin.adView.getVisibility());
 	}
 
@@ -71,10 +74,10 @@ public class BcAppLovinAndroidTest {
 	}
 
 	@Test
-	public void stopDropsTheBannerButKeepsTheView() {
+	public void stopRemovesTheBanner() {
 		assertEquals(1, appLovin.bcAppLovinStop());
-		assertEquals(1, appLovin.relLayout.getChildCount());
-		assertThrows(NullPointerException.class, appLovin::bcAppLovinHideBanner);
+		assertEquals(0, appLovin.relLayout.getChildCount());
+		assertEquals(1, appLovin.bcAppLovinHideBanner());
 	}
 
 	@Test

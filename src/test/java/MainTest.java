@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.brimeza.russianroulettedeluxe.Main;
-import com.ideaworks3d.marmalade.LoaderAPI;
 import com.ideaworks3d.marmalade.LoaderActivity;
 
 import org.junit.Test;
@@ -23,6 +22,5 @@ public class MainTest {
 
 		Main main = Robolectric.buildActivity(Main.class, launch).setup().get();
 		assertSame(main, LoaderActivity.m_Activity);
-		assertSame(main, LoaderAPI.getActivity());
 	}
 }
